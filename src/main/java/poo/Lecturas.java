@@ -41,7 +41,11 @@ public class Lecturas {
 		int entero=0;
 		do {
 			try {
-				entero = Integer.parseInt(br.readLine());
+				String linea = br.readLine();
+				// fin de la entrada: no hay nada que reintentar
+				if (linea == null)
+					return entero;
+				entero = Integer.parseInt(linea);
 				return entero;
 			}
 			catch (IOException e) {
@@ -76,8 +80,9 @@ public class Lecturas {
 		char caracter = ' ';
 		try {
 			caracter = (char) br.read();
-			// descarta el resto de la linea
-			br.readLine();
+			// descarta el resto de la linea, si el caracter no la termina
+			if (caracter != '\n')
+				br.readLine();
 		}
 		catch (Exception e) {
 			System.out.println(" error... " + e.getMessage());
@@ -89,7 +94,11 @@ public class Lecturas {
 		double decimal=0;
 		do {
 			try {
-				decimal = Double.parseDouble(br.readLine());
+				String linea = br.readLine();
+				// fin de la entrada: no hay nada que reintentar
+				if (linea == null)
+					return decimal;
+				decimal = Double.parseDouble(linea);
 				return decimal;
 				}
 			catch (IOException e) {
@@ -111,8 +120,9 @@ public class Lecturas {
 		do {
 			try {
 				caracter = (char) br.read();
-				// descarta el resto de la linea
-				br.readLine();
+				// descarta el resto de la linea, si el caracter no la termina
+				if (caracter != '\n')
+					br.readLine();
 			return caracter;
 			}
 			catch (IOException e) {

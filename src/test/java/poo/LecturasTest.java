@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -69,5 +70,11 @@ class LecturasTest {
 	void e_leerCadena() {
 		assertEquals("  dos palabras ", Lecturas.leerCadena());
 		assertNull(Lecturas.leerCadena());
+	}
+
+	@Test
+	void f_reintentarAlFinDeLaEntrada() {
+		assertEquals(0, assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Lecturas.leerEntero(true)));
+		assertEquals(0.0, assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Lecturas.leerDouble(true)));
 	}
 }
